@@ -92,6 +92,12 @@ public class GameTest {
 		return shadowOf(((ImageView) d.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
+	private static void assertWentToTheLevelList(main g) {
+		assertEquals(levelselect.class.getName(),
+				shadowOf(g).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(g.isFinishing());
+	}
+
 	/** Moves a piece out of the empty slot 6 of level 1 and back: two moves, no progress. */
 	private static void wasteTwoMoves(main g) {
 		tapSlot(g, 2);
@@ -159,9 +165,7 @@ public class GameTest {
 		assertEquals(1, prefs.getInt("latestLevel", 0));
 
 		stars.findViewById(R.id.dbtnExit).performClick();
-		assertEquals(levelselect.class.getName(),
-				shadowOf(g).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(g.isFinishing());
+		assertWentToTheLevelList(g);
 	}
 
 	@Test
@@ -193,9 +197,7 @@ public class GameTest {
 	public void exitGoesToTheLevelList() {
 		main g = open(3, 1);
 		g.findViewById(R.id.btnExit).performClick();
-		assertEquals(levelselect.class.getName(),
-				shadowOf(g).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(g.isFinishing());
+		assertWentToTheLevelList(g);
 	}
 
 	@Test
