@@ -41,10 +41,10 @@ public class menu extends Activity {
         // Load preferences
         SharedPreferences settings = getSharedPreferences("levels", 0);
         // All settings live in the "levels" preferences file. Sound defaults to on, vibration to
-        // off, and the language to the device locale string (e.g. "en_US").
+        // off, and the language to the device's language code (e.g. "en").
         soundEnabled = settings.getBoolean("sound", true);
         vibeEnabled = settings.getBoolean("vibe", false);
-        languageToLoad = settings.getString("locale", Locale.getDefault().toString());
+        languageToLoad = settings.getString("locale", Locale.getDefault().getLanguage());
         
         // Load locale
         Locale locale = new Locale(languageToLoad); 

@@ -63,6 +63,14 @@ public class MenuTest {
 		assertTrue(play.isShown());
 	}
 
+	/** With no saved language, the device's language is used even when its locale has a region. */
+	@Test
+	public void firstLaunchUsesTheDeviceLanguage() {
+		Locale.setDefault(new Locale("es", "ES"));
+		menu m = openMenu();
+		assertEquals("Jugar", ((Button) m.findViewById(R.id.btnPlay)).getText().toString());
+	}
+
 	@Test
 	public void playStartsLevelSelect() {
 		menu m = openMenu();
