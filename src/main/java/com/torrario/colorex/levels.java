@@ -841,7 +841,7 @@ public class levels{
 					main.links[2][0] = 1;
 					main.links[2][1] = 5;
 					main.links[2][2] = 6;
-					main.links[2][3] = 5;
+					main.links[2][3] = 0;
 					main.links[2][4] = 0;
 					
 					main.links[3][0] = 2;

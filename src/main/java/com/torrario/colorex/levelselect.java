@@ -212,7 +212,6 @@ public class levelselect extends Activity {
     	paint();
     	
     	SharedPreferences settings = getSharedPreferences("levels", 0);
-    	// The default here is 1, while onCreate uses 0.
-    	main.latestLevel=settings.getInt("latestLevel", 1);
+    	main.latestLevel=settings.getInt("latestLevel", 0);
     }
 }
