@@ -452,7 +452,9 @@ public class main extends Activity {
 						star3.setImageResource(R.drawable.star);
 						break;
 					}
-					dialog.show();
+					// Progress is saved above even if the game was left during the delay.
+					if (!isFinishing())
+						dialog.show();
 				}
 			}, 600);
 		}

@@ -27,7 +27,7 @@ public class menu extends Activity {
 	
 	/**
 	 * Static, so the back-button handler sees whether the credits screen is open. It is true from
-	 * the first logo tap until the credits are closed.
+	 * the first logo tap until the credits are closed, and each new menu starts with it false.
 	 */
 	public static boolean running = false;
 	public static boolean soundEnabled;
@@ -72,6 +72,7 @@ public class menu extends Activity {
         // Load the credits screen
         final TableLayout tlCredits = (TableLayout)findViewById(R.id.tlCredits);
         tlCredits.setVisibility(View.INVISIBLE);
+        running = false;
         
         
         // Perform animations
