@@ -76,7 +76,11 @@ public class main extends Activity {
 		super.onCreate(savedInstanceState);
 
 		// The locale is applied before setContentView so the inflated layout and getString use the
-		// chosen language.
+		// chosen language. If Android restored this screen without the menu, the language is
+		// loaded here as the menu loads it.
+		if (menu.languageToLoad == null)
+			menu.languageToLoad = getSharedPreferences("levels", 0).getString("locale",
+					Locale.getDefault().getLanguage());
 		Locale locale = new Locale(menu.languageToLoad);
 		Locale.setDefault(locale);
 		Configuration config = new Configuration();

@@ -184,6 +184,15 @@ public class GameTest {
 		assertEquals(shown, ShadowDialog.getShownDialogs().size());
 	}
 
+	/** Android restores the game alone after killing the app: the menu has not run. */
+	@Test
+	public void aRestoredGameUsesTheSavedLanguage() {
+		prefs.edit().putString("locale", "es").commit();
+		menu.languageToLoad = null;
+		main g = Robolectric.buildActivity(main.class).setup().get();
+		assertEquals("Nivel " + main.currentLevel, text(g.getWindow().getDecorView(), R.id.textView1));
+	}
+
 	@Test
 	public void restartReloadsTheLevel() {
 		main g = open(3, 1);
