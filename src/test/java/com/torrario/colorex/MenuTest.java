@@ -35,7 +35,6 @@ public class MenuTest {
 	@Before
 	public void setUp() {
 		Locale.setDefault(Locale.US);
-		menu.running = false;
 	}
 
 	private static menu openMenu() {
