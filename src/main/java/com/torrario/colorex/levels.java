@@ -663,15 +663,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 10;
 			
-					// From this level down, slots are set with raw codes instead of the named
-					// fields. The values are the same: 1, 3, 5, 4, 2, 6 here are GROC, LILA, BLAU,
-					// VERMELL, VERD, BUIT.
-					main.slot[0] = 1;
-					main.slot[1] = 3;
-					main.slot[2] = 5;
-					main.slot[3] = 4;
-					main.slot[4] = 2;
-					main.slot[5] = 6;
+					main.slot[0] = GROC;
+					main.slot[1] = LILA;
+					main.slot[2] = BLAU;
+					main.slot[3] = VERMELL;
+					main.slot[4] = VERD;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 4;
@@ -717,12 +714,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 9;
 			
-					main.slot[0] = 5;
-					main.slot[1] = 2;
-					main.slot[2] = 1;
-					main.slot[3] = 3;
-					main.slot[4] = 4;
-					main.slot[5] = 6;
+					main.slot[0] = BLAU;
+					main.slot[1] = VERD;
+					main.slot[2] = GROC;
+					main.slot[3] = LILA;
+					main.slot[4] = VERMELL;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 3;
 					main.links[0][1] = 4;
@@ -768,12 +765,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 9;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 3;
-					main.slot[2] = 5;
-					main.slot[3] = 4;
-					main.slot[4] = 1;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = LILA;
+					main.slot[2] = BLAU;
+					main.slot[3] = VERMELL;
+					main.slot[4] = GROC;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 3;
@@ -819,12 +816,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 11;
 			
-					main.slot[0] = 3;
-					main.slot[1] = 5;
-					main.slot[2] = 1;
-					main.slot[3] = 2;
-					main.slot[4] = 4;
-					main.slot[5] = 6;
+					main.slot[0] = LILA;
+					main.slot[1] = BLAU;
+					main.slot[2] = GROC;
+					main.slot[3] = VERD;
+					main.slot[4] = VERMELL;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 3;
@@ -870,12 +867,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 8;
 			
-					main.slot[0] = 5;
-					main.slot[1] = 4;
-					main.slot[2] = 3;
-					main.slot[3] = 2;
-					main.slot[4] = 1;
-					main.slot[5] = 6;
+					main.slot[0] = BLAU;
+					main.slot[1] = VERMELL;
+					main.slot[2] = LILA;
+					main.slot[3] = VERD;
+					main.slot[4] = GROC;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 3;
 					main.links[0][1] = 6;
@@ -921,12 +918,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 10;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 3;
-					main.slot[2] = 1;
-					main.slot[3] = 4;
-					main.slot[4] = 5;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = LILA;
+					main.slot[2] = GROC;
+					main.slot[3] = VERMELL;
+					main.slot[4] = BLAU;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 6;
@@ -972,12 +969,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 10;
 			
-					main.slot[0] = 3;
-					main.slot[1] = 2;
-					main.slot[2] = 5;
-					main.slot[3] = 4;
-					main.slot[4] = 1;
-					main.slot[5] = 6;
+					main.slot[0] = LILA;
+					main.slot[1] = VERD;
+					main.slot[2] = BLAU;
+					main.slot[3] = VERMELL;
+					main.slot[4] = GROC;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 3;
@@ -1024,12 +1021,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 9;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 3;
-					main.slot[2] = 5;
-					main.slot[3] = 4;
-					main.slot[4] = 1;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = LILA;
+					main.slot[2] = BLAU;
+					main.slot[3] = VERMELL;
+					main.slot[4] = GROC;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 5;
@@ -1075,12 +1072,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 9;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 5;
-					main.slot[2] = 3;
-					main.slot[3] = 1;
-					main.slot[4] = 4;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = BLAU;
+					main.slot[2] = LILA;
+					main.slot[3] = GROC;
+					main.slot[4] = VERMELL;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 3;
@@ -1126,12 +1123,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 8;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 5;
-					main.slot[2] = 1;
-					main.slot[3] = 3;
-					main.slot[4] = 4;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = BLAU;
+					main.slot[2] = GROC;
+					main.slot[3] = LILA;
+					main.slot[4] = VERMELL;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 3;
@@ -1177,12 +1174,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 9;
 			
-					main.slot[0] = 1;
-					main.slot[1] = 5;
-					main.slot[2] = 3;
-					main.slot[3] = 4;
-					main.slot[4] = 2;
-					main.slot[5] = 6;
+					main.slot[0] = GROC;
+					main.slot[1] = BLAU;
+					main.slot[2] = LILA;
+					main.slot[3] = VERMELL;
+					main.slot[4] = VERD;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 6;
@@ -1228,12 +1225,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 9;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 3;
-					main.slot[2] = 4;
-					main.slot[3] = 1;
-					main.slot[4] = 5;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = LILA;
+					main.slot[2] = VERMELL;
+					main.slot[3] = GROC;
+					main.slot[4] = BLAU;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 6;
@@ -1281,12 +1278,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 6;
 			
-					main.slot[0] = 5;
-					main.slot[1] = 3;
-					main.slot[2] = 4;
-					main.slot[3] = 1;
-					main.slot[4] = 2;
-					main.slot[5] = 6;
+					main.slot[0] = BLAU;
+					main.slot[1] = LILA;
+					main.slot[2] = VERMELL;
+					main.slot[3] = GROC;
+					main.slot[4] = VERD;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 3;
@@ -1332,12 +1329,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 7;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 5;
-					main.slot[2] = 3;
-					main.slot[3] = 1;
-					main.slot[4] = 4;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = BLAU;
+					main.slot[2] = LILA;
+					main.slot[3] = GROC;
+					main.slot[4] = VERMELL;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 3;
@@ -1385,12 +1382,12 @@ public class levels{
                                         loadMoves(moves);
                                         main.targetMoves = 6;
 					
-			  main.slot[0] = 1;
-			  main.slot[1] = 3;
-				main.slot[2] = 5;
-				main.slot[3] = 4;
-				main.slot[4] = 2;
-				main.slot[5] = 6;
+			  main.slot[0] = GROC;
+			  main.slot[1] = LILA;
+				main.slot[2] = BLAU;
+				main.slot[3] = VERMELL;
+				main.slot[4] = VERD;
+				main.slot[5] = BUIT;
 
 				main.links[0][0] = 2;
 				main.links[0][1] = 4;
@@ -1436,12 +1433,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 6;
 			
-					main.slot[0] = 5;
-					main.slot[1] = 2;
-					main.slot[2] = 3;
-					main.slot[3] = 1;
-					main.slot[4] = 4;
-					main.slot[5] = 6;
+					main.slot[0] = BLAU;
+					main.slot[1] = VERD;
+					main.slot[2] = LILA;
+					main.slot[3] = GROC;
+					main.slot[4] = VERMELL;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 4;
 					main.links[0][1] = 5;
@@ -1487,12 +1484,12 @@ public class levels{
 											loadMoves(moves);
 											main.targetMoves = 6;
 			
-					main.slot[0] = 2;
-					main.slot[1] = 5;
-					main.slot[2] = 3;
-					main.slot[3] = 4;
-					main.slot[4] = 1;
-					main.slot[5] = 6;
+					main.slot[0] = VERD;
+					main.slot[1] = BLAU;
+					main.slot[2] = LILA;
+					main.slot[3] = VERMELL;
+					main.slot[4] = GROC;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 3;
 					main.links[0][1] = 4;
@@ -1538,12 +1535,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 7;
 			
-					main.slot[0] = 3;
-					main.slot[1] = 5;
-					main.slot[2] = 1;
-					main.slot[3] = 2;
-					main.slot[4] = 4;
-					main.slot[5] = 6;
+					main.slot[0] = LILA;
+					main.slot[1] = BLAU;
+					main.slot[2] = GROC;
+					main.slot[3] = VERD;
+					main.slot[4] = VERMELL;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 5;
 					main.links[0][1] = 6;
@@ -1589,12 +1586,12 @@ public class levels{
 										loadMoves(moves);
 										main.targetMoves = 6;
 			
-					main.slot[0] = 1;
-					main.slot[1] = 2;
-					main.slot[2] = 3;
-					main.slot[3] = 4;
-					main.slot[4] = 5;
-					main.slot[5] = 6;
+					main.slot[0] = GROC;
+					main.slot[1] = VERD;
+					main.slot[2] = LILA;
+					main.slot[3] = VERMELL;
+					main.slot[4] = BLAU;
+					main.slot[5] = BUIT;
 					
 					main.links[0][0] = 2;
 					main.links[0][1] = 6;
@@ -1640,12 +1637,12 @@ public class levels{
                                         loadMoves(moves);
                                         main.targetMoves = 6;
 					
-			  main.slot[0] = 1;
-			  main.slot[1] = 5;
-				main.slot[2] = 4;
-				main.slot[3] = 3;
-				main.slot[4] = 2;
-				main.slot[5] = 6;
+			  main.slot[0] = GROC;
+			  main.slot[1] = BLAU;
+				main.slot[2] = VERMELL;
+				main.slot[3] = LILA;
+				main.slot[4] = VERD;
+				main.slot[5] = BUIT;
 
 				main.links[0][0] = 2;
 				main.links[0][1] = 3;
