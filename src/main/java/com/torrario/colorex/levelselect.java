@@ -61,8 +61,8 @@ public class levelselect extends Activity {
 		
 		final Button[] btn={btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14,btn15,btn16,btn17,btn18,btn19,btn20,btn21,btn22,btn23,btn24,btn25,btn26,btn27,btn28,btn29,btn30,btn31,btn32};
 
-		// Mode 0 is MODE_PRIVATE; the "levels" file holds the progress and star keys read below.
-		SharedPreferences settings = getSharedPreferences("levels", 0);
+		// The "levels" file holds the progress and star keys read below.
+		SharedPreferences settings = getSharedPreferences("levels", MODE_PRIVATE);
         main.latestLevel = settings.getInt("latestLevel", 0);
         for(int i=0;i<main.latestLevel;i++) {
         	// Keys are 1-based: index 0 reads "stars1", index 4 reads "stars5".
@@ -74,7 +74,7 @@ public class levelselect extends Activity {
         scroller.post(new Runnable() {
 			 public void run() {
 			  // 19 pixels per level, e.g. latestLevel 10 scrolls to y = 190.
-			  scroller.scrollTo(0, (int) (main.latestLevel * 19));
+			  scroller.scrollTo(0, main.latestLevel * 19);
 			 }
 			});
         
@@ -211,7 +211,7 @@ public class levelselect extends Activity {
     	// afterwards, and starList is not reloaded here.
     	paint();
     	
-    	SharedPreferences settings = getSharedPreferences("levels", 0);
+    	SharedPreferences settings = getSharedPreferences("levels", MODE_PRIVATE);
     	main.latestLevel=settings.getInt("latestLevel", 0);
     }
 }

@@ -79,8 +79,8 @@ public class main extends Activity {
 		// chosen language. If Android restored this screen without the menu, the language is
 		// loaded here as the menu loads it.
 		if (menu.languageToLoad == null)
-			menu.languageToLoad = getSharedPreferences("levels", 0).getString("locale",
-					Locale.getDefault().getLanguage());
+			menu.languageToLoad = getSharedPreferences("levels", Context.MODE_PRIVATE)
+					.getString("locale", Locale.getDefault().getLanguage());
 		Locale locale = new Locale(menu.languageToLoad);
 		Locale.setDefault(locale);
 		Configuration config = new Configuration();

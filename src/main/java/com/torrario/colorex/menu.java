@@ -39,7 +39,7 @@ public class menu extends Activity {
         super.onCreate(savedInstanceState);
         
         // Load preferences
-        SharedPreferences settings = getSharedPreferences("levels", 0);
+        SharedPreferences settings = getSharedPreferences("levels", MODE_PRIVATE);
         // All settings live in the "levels" preferences file. Sound defaults to on, vibration to
         // off, and the language to the device's language code (e.g. "en").
         soundEnabled = settings.getBoolean("sound", true);
@@ -221,7 +221,7 @@ public class menu extends Activity {
 					public void onClick(View v) {
 						
 						soundEnabled = cbSound.isChecked();
-						SharedPreferences settings = getSharedPreferences("levels", 0);
+						SharedPreferences settings = getSharedPreferences("levels", MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.putBoolean("sound", soundEnabled);
 						// commit() writes synchronously, so the choice is stored before the dialog
@@ -236,7 +236,7 @@ public class menu extends Activity {
 					public void onClick(View v) {
 						
 						vibeEnabled = cbVibration.isChecked();
-						SharedPreferences settings = getSharedPreferences("levels", 0);
+						SharedPreferences settings = getSharedPreferences("levels", MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.putBoolean("vibe", vibeEnabled);
 						editor.commit();
@@ -278,7 +278,7 @@ public class menu extends Activity {
 						StDialog.dismiss();
 						
 						// Save to preferences
-						SharedPreferences settings = getSharedPreferences("levels", 0);
+						SharedPreferences settings = getSharedPreferences("levels", MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						editor.putString("locale", languageToLoad);
 						editor.commit();

@@ -47,7 +47,7 @@ public class GameTest {
 		menu.soundEnabled = true;
 		menu.vibeEnabled = false;
 		Arrays.fill(levelselect.starList, 0);
-		prefs = RuntimeEnvironment.getApplication().getSharedPreferences("levels", 0);
+		prefs = RuntimeEnvironment.getApplication().getSharedPreferences("levels", Context.MODE_PRIVATE);
 	}
 
 	/** Opens a level as the player does: from the level list, with the given saved progress. */

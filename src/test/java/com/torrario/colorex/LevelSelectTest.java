@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +27,7 @@ public class LevelSelectTest {
 	@Before
 	public void setUp() {
 		Arrays.fill(levelselect.starList, 0);
-		RuntimeEnvironment.getApplication().getSharedPreferences("levels", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("levels", Context.MODE_PRIVATE).edit()
 				.putInt("latestLevel", 3).putInt("stars1", 3).putInt("stars2", 1).commit();
 	}
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -151,7 +152,7 @@ public class MenuTest {
 		sound.performClick();
 		vibration.performClick();
 
-		SharedPreferences prefs = m.getSharedPreferences("levels", 0);
+		SharedPreferences prefs = m.getSharedPreferences("levels", Context.MODE_PRIVATE);
 		assertFalse(prefs.getBoolean("sound", true));
 		assertTrue(prefs.getBoolean("vibe", false));
 		assertFalse(menu.soundEnabled);
@@ -169,7 +170,7 @@ public class MenuTest {
 		language.setSelection(2);
 		settings.findViewById(R.id.btnSaveSettings).performClick();
 
-		assertEquals("es", m.getSharedPreferences("levels", 0).getString("locale", null));
+		assertEquals("es", m.getSharedPreferences("levels", Context.MODE_PRIVATE).getString("locale", null));
 		assertTrue(m.isFinishing());
 		Intent next = shadowOf(m).getNextStartedActivity();
 		assertEquals(menu.class.getName(), next.getComponent().getClassName());
