@@ -736,8 +736,8 @@ public class main extends Activity {
 		LayoutInflater inflater = getLayoutInflater();
 		View layout = inflater.inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
 
-		TextView tvHint = (TextView) layout.findViewById(R.id.tvInvalid);
-		tvHint.setText(text);
+		TextView tvInvalid = (TextView) layout.findViewById(R.id.tvInvalid);
+		tvInvalid.setText(text);
 
 		Toast toast = new Toast(getApplicationContext());
 		toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);

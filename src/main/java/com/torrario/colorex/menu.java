@@ -248,7 +248,6 @@ public class menu extends Activity {
 					
 					public void onClick(View v) {
 						
-						Spinner spLocale = (Spinner)StDialog.findViewById(R.id.spLanguage);
 						int iLocale = spLocale.getSelectedItemPosition();
 						
 						// Positions 0, 1 and 2 must match the spinner order ca, en, es. Any other
